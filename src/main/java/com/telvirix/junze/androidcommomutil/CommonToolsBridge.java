@@ -39,9 +39,7 @@ public class CommonToolsBridge {
             public void run() {
                 Vibrator vib = (Vibrator) UnityPlayer.currentActivity.getSystemService(Service.VIBRATOR_SERVICE);
                 if (pattern.length > 1) {
-                    // Repeat index 1 replays from the second entry until cancelled; the first
-                    // entry is only a starting delay.
-                    vib.vibrate(pattern, 1);
+                    vib.vibrate(pattern, -1);
                 } else {
                     vib.vibrate(pattern[0]);
                 }
